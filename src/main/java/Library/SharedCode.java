@@ -34,7 +34,20 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 	 */
 	public static int successCounter = 0, failureCounter = 0;
 
+	private static final String LAUNCHER_ACTIVITY_FULL_CLASSNAME = "portal.PortalActivity";
+
 	private static Class<?> launcherActivityClass;
+	static
+	{
+		try
+		{
+			launcherActivityClass = Class.forName(LAUNCHER_ACTIVITY_FULL_CLASSNAME);
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw new RuntimeException(e);
+		}
+	}
 
 
 	@SuppressLint("NewApi")
@@ -261,7 +274,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 			solo.clickOnWebElement(By.id("leave_year"));
 			
 			// The year match ignores case. In leaveWithoutPay the same comparison is
-			// case-sensitive, and the list positions used there differ by one.
+			// case-sensitive.
 			if(value.equalsIgnoreCase("2013-2014"))
 			{
 				solo.clickInList(1);
@@ -342,7 +355,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 		
 		// The first name must match exactly, ignoring case. The second only needs to be contained
 		// in the value. Anything else, including "", picks the third entry.
-		String approver = readInternalHash("approver");
+		String approver = getInstance().readInternalHash("approver");
 		
 		if(approver.equalsIgnoreCase("johnsmith"))
 		{
@@ -371,11 +384,11 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 	// value is given as day-month-year
 	private void datePicker(String value,Solo solo) 
 	{
-		// The input is split on "-" and read as day, month, year. For example, "15-5-2014" passes
-		// year 2014, month 5 and day 15 unchanged. Fewer than three parts throws
+		// The input is split on "-" and read as day, month, year. The picker counts months from 0,
+		// so "15-5-2014" passes year 2014, month 4 and day 15. Fewer than three parts throws
 		// ArrayIndexOutOfBoundsException, and a non-numeric part throws NumberFormatException.
 		String[] splitOutput = value.split("-");
-		solo.setDatePicker(0, Integer.parseInt(splitOutput[2]), Integer.parseInt(splitOutput[1]), Integer.parseInt(splitOutput[0]));
+		solo.setDatePicker(0, Integer.parseInt(splitOutput[2]), Integer.parseInt(splitOutput[1]) - 1, Integer.parseInt(splitOutput[0]));
 		solo.clickOnButton("Done");
 	}
 
@@ -402,8 +415,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 
 	public void excuteCommand() throws IOException, InterruptedException
 	{
-		// The device path is built by plain string concatenation with no separator added.
-		ProcessBuilder pb =new ProcessBuilder("adb","pull",Environment.getExternalStorageDirectory()+"AttendanceInfo.txt","D:\\");
+		ProcessBuilder pb =new ProcessBuilder("adb","pull",Environment.getExternalStorageDirectory()+"/AttendanceInfo.txt","D:\\");
         Process pc = pb.start();
         pc.waitFor();
 	}
@@ -440,15 +452,15 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 		
 		value = getInstance().readPropertiesFile("LeaveYear",filename);
 		Log.d("----val----", value);
-		// "2013-2014".equals(value) is written this way round so that a null value selects index 1
-		// instead of throwing.
+		// "2013-2014".equals(value) is written this way round so that a null value selects the
+		// second line instead of throwing.
 		if("2013-2014".equals(value)) 
 		{
-			solo.clickInList(0);
+			solo.clickInList(1);
 		}
 		else
 		{
-			solo.clickInList(1);
+			solo.clickInList(2);
 		}
 		
 		solo.clickOnWebElement(By.id("dropdown_leave_reason"));
@@ -514,11 +526,11 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 			Thread.sleep(1000);
 			if(value.equalsIgnoreCase("forenoon"))
 			{
-				solo.clickInList(0);
+				solo.clickInList(1);
 			}
 			else
 			{
-				solo.clickInList(1);
+				solo.clickInList(2);
 			}
 		}
 		else
