@@ -4,37 +4,19 @@ import android.os.Environment;
 import android.webkit.CookieManager;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.nio.file.Files;
-import java.util.Properties;
 
-import device.DeviceRunner;
 import junit.framework.AssertionFailedError;
 
 /** The jobs that need no app screen: data, checks, the report, cookies and adb. */
-@RunWith(DeviceRunner.class)
-public class HelpersTest extends SharedCode {
+public class HelpersTest extends PortalCase {
 
 	public HelpersTest() throws ClassNotFoundException {
 		super();
-	}
-
-	private static File properties(String... keysAndValues) throws IOException {
-		Properties properties = new Properties();
-		for (int i = 0; i < keysAndValues.length; i += 2) {
-			properties.setProperty(keysAndValues[i], keysAndValues[i + 1]);
-		}
-		File file = File.createTempFile("data", ".properties");
-		FileOutputStream out = new FileOutputStream(file);
-		properties.store(out, null);
-		out.close();
-		return file;
 	}
 
 	private static File report() {
