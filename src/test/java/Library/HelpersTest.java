@@ -19,10 +19,6 @@ public class HelpersTest extends PortalCase {
 		super();
 	}
 
-	private static File report() {
-		return new File(Environment.getExternalStorageDirectory(), LoggerStatus.REPORT_FILE);
-	}
-
 	@Test
 	public void testIdContentsKeepsTheOrderAdded() {
 		ID_Contents contents = new ID_Contents("leave");
@@ -79,7 +75,7 @@ public class HelpersTest extends PortalCase {
 
 		getInstance().readEntirePropertyFile(file.getPath());
 		assertEquals("Wedding", getInstance().readInternalHash("REASON"));
-		assertEquals("", getInstance().readInternalHash("approver"));
+		assertEquals("", getInstance().readInternalHash("no such key"));
 	}
 
 	@Test

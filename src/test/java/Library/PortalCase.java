@@ -1,5 +1,6 @@
 package Library;
 
+import android.os.Environment;
 import android.util.DisplayMetrics;
 
 import org.junit.runner.RunWith;
@@ -34,6 +35,10 @@ public abstract class PortalCase extends SharedCode {
 		properties.store(out, null);
 		out.close();
 		return file;
+	}
+
+	static File report() {
+		return new File(Environment.getExternalStorageDirectory(), LoggerStatus.REPORT_FILE);
 	}
 
 	/** Starts the app and logs in through test_login, on the portal's home page. */
