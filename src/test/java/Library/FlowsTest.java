@@ -18,8 +18,7 @@ public class FlowsTest extends PortalCase {
 
 	@Test
 	public void testTestLoginClearsTheFieldsFirst() throws Exception {
-		getInstance();
-		solo = new ExceptionSolo(getInstrumentation(), getActivity());
+		launch();
 		solo.enterText(0, "someone");
 		solo.clickOnButton("Login");
 		assertTrue(solo.waitForText("Enter the username and the password"));
@@ -32,10 +31,7 @@ public class FlowsTest extends PortalCase {
 
 	@Test
 	public void testLoginChecksTheNavigationPanelAndLeavesTheNewsPage() throws Exception {
-		getInstance();
-		solo = new ExceptionSolo(getInstrumentation(), getActivity());
-		width = getActivity().getResources().getDisplayMetrics().widthPixels;
-		height = getActivity().getResources().getDisplayMetrics().heightPixels;
+		launch();
 		login(solo, width, height);
 		assertEquals("jane_roe", app().user);
 		float[] swipe = {width / 2, height / 2 + height / 3, width / 2, height / 2 - height / 3};

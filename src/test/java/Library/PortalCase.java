@@ -41,13 +41,18 @@ public abstract class PortalCase extends SharedCode {
 		return new File(Environment.getExternalStorageDirectory(), LoggerStatus.REPORT_FILE);
 	}
 
-	/** Starts the app and logs in through test_login, on the portal's home page. */
-	void start() throws ClassNotFoundException {
+	/** Starts the app on its login screen. */
+	void launch() throws ClassNotFoundException {
 		getInstance();
 		solo = new ExceptionSolo(getInstrumentation(), getActivity());
 		DisplayMetrics screen = getActivity().getResources().getDisplayMetrics();
 		width = screen.widthPixels;
 		height = screen.heightPixels;
+	}
+
+	/** Starts the app and logs in through test_login, on the portal's home page. */
+	void start() throws ClassNotFoundException {
+		launch();
 		test_login(solo);
 		assertTrue(solo.waitForText("Welcome john_doe"));
 	}
