@@ -21,7 +21,6 @@ public class PortalActivity extends Activity {
 	/** The user name that logged in, null before login. */
 	public String user;
 	public PortalPage page;
-	public TextView error;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +31,7 @@ public class PortalActivity extends Activity {
 		final EditText password = new EditText(this);
 		Button button = new Button(this);
 		button.setText("Login");
-		error = new TextView(this);
+		final TextView error = new TextView(this);
 		login.addView(label("Username"));
 		login.addView(username);
 		login.addView(label("Password"));

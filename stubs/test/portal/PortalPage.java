@@ -259,9 +259,9 @@ public class PortalPage extends WebView {
 				missing.add(field);
 			}
 		}
-		String day = form.get("day");
-		if (day != null && !form.containsKey(day.equals("half") ? "dropdown" : "toDate")) {
-			missing.add(day.equals("half") ? "dropdown" : "toDate");
+		String dayNeeds = "half".equals(form.get("day")) ? "dropdown" : "toDate";
+		if (form.containsKey("day") && !form.containsKey(dayNeeds)) {
+			missing.add(dayNeeds);
 		}
 		message = missing.isEmpty() ? APPLIED : "Please fill in " + String.join(", ", missing);
 		new AlertDialog.Builder(getContext()).setMessage(message).setPositiveButton("OK", null).show();
