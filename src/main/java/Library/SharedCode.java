@@ -77,20 +77,20 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 	{
 		
 		
-		assert(solo.waitForWebElement(By.id("news-shortcut")));
-		assert(solo.waitForWebElement(By.id("travel-management-shortcut")));
-		assert(solo.waitForWebElement(By.id("alerts-shortcut")));
-		assert(solo.waitForWebElement(By.id("leave-and-attendance-shortcut")));
-		assert(solo.waitForWebElement(By.id("leave-apply-shortcut")));
-		assert(solo.waitForWebElement(By.id("shuttle-timings-shortcut")));
+		assertTrue(solo.waitForWebElement(By.id("news-shortcut")));
+		assertTrue(solo.waitForWebElement(By.id("travel-management-shortcut")));
+		assertTrue(solo.waitForWebElement(By.id("alerts-shortcut")));
+		assertTrue(solo.waitForWebElement(By.id("leave-and-attendance-shortcut")));
+		assertTrue(solo.waitForWebElement(By.id("leave-apply-shortcut")));
+		assertTrue(solo.waitForWebElement(By.id("shuttle-timings-shortcut")));
 		
 		// This goes through the shared instance rather than this object, so getInstance must have
 		// run before this method is called.
 		instance.scroll(solo, screenWidth, screenHeight);
 		
-		assert(solo.waitForWebElement(By.id("quick-dial-shortcut")));
-		assert(solo.waitForWebElement(By.id("cafeteria-menu-shortcut")));
-		assert(solo.waitForWebElement(By.id("about-shortcut")));
+		assertTrue(solo.waitForWebElement(By.id("quick-dial-shortcut")));
+		assertTrue(solo.waitForWebElement(By.id("cafeteria-menu-shortcut")));
+		assertTrue(solo.waitForWebElement(By.id("about-shortcut")));
 		
 		if(solo.searchText("News"))
 		{
@@ -102,23 +102,23 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 	public void verifyNavigationPanelItemsClick(Solo solo,int screenWidth,int screenHeight)
 	{
 		solo.clickOnWebElement(By.id("news-shortcut"));
-		assert(solo.waitForText("Notifications"));
+		assertTrue(solo.waitForText("Notifications"));
 		solo.clickOnWebElement(By.id("travel-management-shortcut"));
-		assert(solo.waitForText("Travel Management"));
+		assertTrue(solo.waitForText("Travel Management"));
 		solo.clickOnWebElement(By.id("alerts-shortcut"));
-		assert(solo.waitForText("Actionables"));
+		assertTrue(solo.waitForText("Actionables"));
 		solo.clickOnWebElement(By.id("leave-and-attendance-shortcut"));
-		assert(solo.waitForText("Leave & Attendance"));
+		assertTrue(solo.waitForText("Leave & Attendance"));
 		solo.clickOnWebElement(By.id("leave-apply-shortcut"));
-		assert(solo.waitForText("Apply Leave"));
+		assertTrue(solo.waitForText("Apply Leave"));
 		solo.clickOnWebElement(By.id("shuttle-timings-shortcut"));
-		assert(solo.waitForText("Shuttle Timings"));
+		assertTrue(solo.waitForText("Shuttle Timings"));
 		solo.clickOnWebElement(By.id("quick-dial-shortcut"));
-		assert(solo.waitForText("Qick Dial"));
+		assertTrue(solo.waitForText("Qick Dial"));
 		solo.clickOnWebElement(By.id("cafeteria-menu-shortcut"));
-		assert(solo.waitForText("Cafeteria manu"));
+		assertTrue(solo.waitForText("Cafeteria manu"));
 		solo.clickOnWebElement(By.id("about-shortcut"));
-		assert(solo.waitForText("About"));
+		assertTrue(solo.waitForText("About"));
 		
 	}
 	
@@ -167,14 +167,12 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 			Properties properties = new Properties();
 			properties.load(fileInput);
 			fileInput.close();
-			String value = properties.getProperty(param);
+			String value = properties.getProperty(param, "");
 			return value;
 		}
 		catch (FileNotFoundException e)
 		{
-			// A missing or unreadable file gives "" here. A missing key in a readable file gives
-			// null from getProperty, so callers that call methods on the result can only count on
-			// "" in the file-error case.
+			// A missing or unreadable file gives "" here, as does a missing key in a readable file.
 			return "";
 		}
 		catch (IOException e)
@@ -240,7 +238,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 	{
 		Thread.sleep(600);
 		solo.clickOnMenuItem("Leave Apply");
-		assert(solo.waitForText("Apply Leave"));
+		assertTrue(solo.waitForText("Apply Leave"));
 		boolean actual=solo.searchText("Apply Leave");
 		boolean expected=true;
 		assertEquals("Required Text not found", expected, actual);
@@ -251,7 +249,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 		boolean status=false;
 		try
 		{
-			assert solo.waitForWebElement(By.id("psl-logo"));
+			assertTrue(solo.waitForWebElement(By.id("psl-logo")));
 			Thread.sleep(3000);
 			String value = null;
 			
@@ -323,7 +321,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 		
 			
 			
-			assert solo.waitForText("Approver");
+			assertTrue(solo.waitForText("Approver"));
 			solo.clickOnWebElement(By.id("approvers_name"));
 			selectApprover(solo);
 			
@@ -342,8 +340,9 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 			}
 		catch(Exception e)
 		{
-			// Any exception in the flow, including a failed lookup or parse, is reported only as a
-			// false result, with no log.
+			// Any exception in the flow, including a failed lookup or parse, is logged and reported
+			// as a false result.
+			Log.d("PI", "Failed to apply for the leave", e);
 			status=false;
 		}
 		return status;
@@ -436,7 +435,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 		Log.d("----val----", "----Test----");
 		Log.d("Balance", solo.getWebElement(By.cssSelector("SPAN"), 1).getText());
 		getInstance().verifyNavigationPanel(solo,screenWidth,screenHeight);
-		assert solo.waitForWebElement(By.id("psl-logo"));
+		assertTrue(solo.waitForWebElement(By.id("psl-logo")));
 		String value = null;
 		value = getInstance().readPropertiesFile("Balance",filename);
 		assertEquals("Balance not matching", value, solo.getWebElement(By.cssSelector("SPAN"), 1).getText());
@@ -553,7 +552,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 
 		getInstance().scroll(solo, screenWidth, screenHeight);
 		Thread.sleep(3000);
-		assert solo.waitForText("Approver");
+		assertTrue(solo.waitForText("Approver"));
 		solo.clickOnWebElement(By.id("approvers_name"));
 		value = getInstance().readPropertiesFile("Approver",filename);
 		// An approver value other than these three names clicks no list entry.
@@ -635,6 +634,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 	{
 
 		By by = null;
+		int failures = failureCounter;
 		try 
 		{
 			if(selection.toLowerCase().equals("xpath"))
@@ -664,10 +664,12 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 			}
 		} catch (Throwable e) 
 		{
-			// A Throwable here also catches the AssertionFailedError thrown just above. The
-			// failure is then counted and logged a second time before the test is failed again.
-			failureCounter ++;
-			LoggerStatus.getInstance().report_results(count, msg, fail);
+			// The failure branch above has already counted and logged its own assertion failure.
+			if(failureCounter == failures)
+			{
+				failureCounter ++;
+				LoggerStatus.getInstance().report_results(count, msg, fail);
+			}
 			assertEquals(msg, true, false);
 		}
 		
@@ -679,6 +681,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 	{
 		
 		By by = null;
+		int failures = failureCounter;
 		try 
 		{
 			if(selection.toLowerCase().equals("xpath"))
@@ -707,8 +710,12 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 			}
 		} catch (Throwable e) 
 		{
-			failureCounter ++;
-			LoggerStatus.getInstance().report_results(count, msg, fail);
+			// The failure branch above has already counted and logged its own assertion failure.
+			if(failureCounter == failures)
+			{
+				failureCounter ++;
+				LoggerStatus.getInstance().report_results(count, msg, fail);
+			}
 			assertEquals(msg, true, false);
 		}
 	

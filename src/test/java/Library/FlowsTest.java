@@ -2,6 +2,7 @@ package Library;
 
 import com.robotium.solo.By;
 
+import org.junit.Assert;
 import org.junit.Test;
 
 import java.io.File;
@@ -32,6 +33,7 @@ public class FlowsTest extends PortalCase {
 	@Test
 	public void testLoginChecksTheNavigationPanelAndLeavesTheNewsPage() throws Exception {
 		launch();
+		Assert.assertThrows(AssertionFailedError.class, () -> verifyNavigationPanel(solo, width, height));
 		login(solo, width, height);
 		assertEquals("jane_roe", app().user);
 		float[] swipe = {width / 2, height / 2 + height / 3, width / 2, height / 2 - height / 3};

@@ -61,7 +61,7 @@ public class HelpersTest extends PortalCase {
 	public void testPropertiesFiles() throws Exception {
 		File file = properties("Balance", "12", "Reason", "Wedding");
 		assertEquals("12", readPropertiesFile("Balance", file.getPath()));
-		assertNull(readPropertiesFile("To", file.getPath()));
+		assertEquals("", readPropertiesFile("To", file.getPath()));
 		assertEquals("", readPropertiesFile("Balance", file.getPath() + ".missing"));
 
 		writePropertiesFile("Balance", "10", file.getPath());

@@ -57,7 +57,7 @@ public class ReportStepsTest extends PortalCase {
 	}
 
 	@Test
-	public void testWaitForWebElementReportsAFailureTwice() throws Exception {
+	public void testWaitForWebElementReportsAFailureOnce() throws Exception {
 		start();
 		int failure = failureCounter;
 		WaitForWebElement(1, "ID", "Logo shown", "psl-logo", solo);
@@ -68,12 +68,12 @@ public class ReportStepsTest extends PortalCase {
 			fail();
 		} catch (AssertionFailedError expected) {
 		}
-		assertEquals(failure + 2, failureCounter);
-		assertEquals(2, rows(FAILED));
+		assertEquals(failure + 1, failureCounter);
+		assertEquals(1, rows(FAILED));
 	}
 
 	@Test
-	public void testSearchControlTextReportsAFailureTwice() throws Exception {
+	public void testSearchControlTextReportsAFailureOnce() throws Exception {
 		start();
 		int failure = failureCounter;
 		SearchControlText(1, "XPATH", "Reason shown", "//TEXTAREA[@name='leave_reason']", solo);
@@ -83,8 +83,8 @@ public class ReportStepsTest extends PortalCase {
 			fail();
 		} catch (AssertionFailedError expected) {
 		}
-		assertEquals(failure + 2, failureCounter);
-		assertEquals(2, rows(FAILED));
+		assertEquals(failure + 1, failureCounter);
+		assertEquals(1, rows(FAILED));
 	}
 
 	@Test
