@@ -664,7 +664,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 			}
 		} catch (Throwable e) 
 		{
-			// The failure branch above has already counted and logged its own assertion failure.
+			// A failure that the branch above has already counted and logged is not counted again.
 			if(failureCounter == failures)
 			{
 				failureCounter ++;
@@ -710,7 +710,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 			}
 		} catch (Throwable e) 
 		{
-			// The failure branch above has already counted and logged its own assertion failure.
+			// A failure that the branch above has already counted and logged is not counted again.
 			if(failureCounter == failures)
 			{
 				failureCounter ++;
