@@ -124,13 +124,12 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 	
 	public void scroll(Solo solo,int screenWidth,int screenHeight)
 	{
-		int fromX = 0, toX = 0, fromY = 0, toY = 0;
-		fromX = screenWidth/2; toX = screenWidth/2;
+		int fromX = screenWidth/2, toX = screenWidth/2;
 		// The swipe covers two thirds of the screen height, from the lower part upward, using
 		// integer division. For example, with a height of 1920, fromY = 960 + 640 = 1600 and toY =
 		// 960 - 640 = 320. The last argument to drag is the step count, 40.
-		fromY = screenHeight/2 + screenHeight/3; 
-		toY = screenHeight/2 - screenHeight/3;
+		int fromY = screenHeight/2 + screenHeight/3; 
+		int toY = screenHeight/2 - screenHeight/3;
 		solo.drag(fromX, toX, fromY, toY, 40);
 	
 	}
@@ -158,17 +157,13 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 	@SuppressWarnings("resource")
 	public String readPropertiesFile(String param,String filename)
 	{
-		File file;
-		FileInputStream fileInput;
 		try
 		{
-			file = new File(filename);
-			fileInput = new FileInputStream(file);
+			FileInputStream fileInput = new FileInputStream(new File(filename));
 			Properties properties = new Properties();
 			properties.load(fileInput);
 			fileInput.close();
-			String value = properties.getProperty(param, "");
-			return value;
+			return properties.getProperty(param, "");
 		}
 		catch (FileNotFoundException e)
 		{
@@ -198,11 +193,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 	 */
 	@SuppressLint("DefaultLocale") public void readEntirePropertyFile(String filename) throws IOException
 	{
-		File file;
-		FileInputStream fileInput;
-
-		file = new File(filename);
-		fileInput = new FileInputStream(file);
+		FileInputStream fileInput = new FileInputStream(new File(filename));
 		Properties properties = new Properties();
 		properties.load(fileInput);
 		fileInput.close();
@@ -251,11 +242,9 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 		{
 			assertTrue(solo.waitForWebElement(By.id("psl-logo")));
 			Thread.sleep(3000);
-			String value = null;
-			
 			// Any value other than the expected one, including "" for a missing key, selects the
 			// second list entry.
-			value = getInstance().readInternalHash("leavetype");
+			String value = getInstance().readInternalHash("leavetype");
 			solo.clickOnWebElement(By.id("leave_type"));
 			
 			if(value.equalsIgnoreCase("priviledgedleave"))
@@ -425,7 +414,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 		for (WebElement webElement : solo.getCurrentWebElements()) 
 	    { 
 			Log.d("----WEB----", "--Element--");
-			Log.d("Text Content", webElement.getText().toString());
+			Log.d("Text Content", webElement.getText());
 			Log.d("ID", webElement.getId());
 			Log.d("Tag Name",webElement.getTagName());
 	    } 
@@ -436,8 +425,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 		Log.d("Balance", solo.getWebElement(By.cssSelector("SPAN"), 1).getText());
 		getInstance().verifyNavigationPanel(solo,screenWidth,screenHeight);
 		assertTrue(solo.waitForWebElement(By.id("psl-logo")));
-		String value = null;
-		value = getInstance().readPropertiesFile("Balance",filename);
+		String value = getInstance().readPropertiesFile("Balance",filename);
 		assertEquals("Balance not matching", value, solo.getWebElement(By.cssSelector("SPAN"), 1).getText());
 		value = getInstance().readPropertiesFile("NotYetApproved",filename);
 		assertEquals("Not Yet Approved didn't match", value,solo.getWebElement(By.id("not_yet_approved"), 0).getText());
