@@ -439,8 +439,7 @@ public class SharedCode extends ActivityInstrumentationTestCase2
 		
 		value = getInstance().readPropertiesFile("LeaveYear",filename);
 		Log.d("----val----", value);
-		// "2013-2014".equals(value) is written this way round so that a null value selects the
-		// second line instead of throwing.
+		// A missing key gives "", which selects the second line like any other unmatched value.
 		if("2013-2014".equals(value)) 
 		{
 			solo.clickInList(1);
